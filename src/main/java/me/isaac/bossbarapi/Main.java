@@ -1,0 +1,28 @@
+package me.isaac.bossbarapi;
+
+import java.util.logging.Logger;
+
+import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Plugin entry point; it registers no listener itself, so AttackEntity only runs if registered
+ * elsewhere.
+ */
+public class Main extends JavaPlugin
+{
+    public void onEnable()
+    {
+        PluginDescriptionFile pdfFile = getDescription();
+        Logger logger = getLogger();
+        // Logs the name and version from the plugin description.
+        logger.info( pdfFile.getName() + " has been enabled V " + pdfFile.getVersion() );
+    }
+    
+    public void onDisable()
+    {
+    	PluginDescriptionFile pdfFile = getDescription();
+    	Logger logger = getLogger();
+    	logger.info( pdfFile.getName() + " has been disabled V " + pdfFile.getVersion() );
+    }
+}
