@@ -1,0 +1,5 @@
+// Stands in for Bukkit's entity.
+package org.bukkit.entity;
+
+public interface Entity {
+}

@@ -1,0 +1,5 @@
+// Stands in for Bukkit's plugin.
+package org.bukkit.plugin;
+
+public interface Plugin {
+}
