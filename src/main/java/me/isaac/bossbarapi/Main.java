@@ -6,8 +6,7 @@ import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Plugin entry point; it registers no listener itself, so AttackEntity only runs if registered
- * elsewhere.
+ * Plugin entry point; it registers the AttackEntity listener.
  */
 public class Main extends JavaPlugin
 {
@@ -15,6 +14,7 @@ public class Main extends JavaPlugin
     {
         PluginDescriptionFile pdfFile = getDescription();
         Logger logger = getLogger();
+        getServer().getPluginManager().registerEvents(new AttackEntity(this), this);
         // Logs the name and version from the plugin description.
         logger.info( pdfFile.getName() + " has been enabled V " + pdfFile.getVersion() );
     }
