@@ -50,14 +50,14 @@ public class AttackEntity implements Listener {
 		// a killing blow leaves negative health; the bar only accepts 0..1
 		double done = Math.max(0.0, health / mh);
 
-		// An existing bar gets its progress updated only for a player already watching it; a new
-		// watcher is added without an update on this hit.
+		// An existing bar gets its progress updated, and a player not yet watching it is added.
 		if (CreateBossBar.GetBossBar(id) != null) {
 			CreateBossBar bar = CreateBossBar.GetBossBar(id);
 			if (bar.getPlayers().contains(player)) {
 				bar.setProgress(done);
 			} else {
 				bar.addPlayer(player);
+				bar.setProgress(done);
 			}
 
 		} else {

@@ -24,23 +24,25 @@ public class AttackEntityTest {
 		Server server = Bukkit.getServer();
 		new Main().onEnable();
 		Player steve = new Player("Steve");
+		Player alex = new Player("Alex");
 		LivingEntity mob = new LivingEntity("Zombie", 20, 14);
 		server.callEvent(new EntityDamageByEntityEvent(mob, mob, 4));
 		server.callEvent(new EntityDamageByEntityEvent(steve, new Entity() {}, 4));
 		assertNull(CreateBossBar.GetBossBar(mob.getUniqueId()));
-
 		server.callEvent(new EntityDamageByEntityEvent(steve, mob, 4));
 		CreateBossBar bar = CreateBossBar.GetBossBar(mob.getUniqueId());
 		assertEquals(0.5, progress(bar), 0);
 		assertEquals(Arrays.asList(steve), bar.getPlayers());
+		server.callEvent(new EntityDamageByEntityEvent(alex, mob, 20));
+		assertEquals(0, progress(bar), 0);
+		assertEquals(Arrays.asList(steve, alex), bar.getPlayers());
 		for (int i = 0; i < 60; i++) {
 			server.tick();
 		}
-		assertEquals(Arrays.asList(), bar.getPlayers());
-
+		assertEquals(Arrays.asList(alex), bar.getPlayers());
 		server.callEvent(new EntityDeathEvent(steve));
-		server.callEvent(new EntityDamageByEntityEvent(steve, mob, 4));
 		assertSame(bar, CreateBossBar.GetBossBar(mob.getUniqueId()));
+		assertEquals(Arrays.asList(alex), bar.getPlayers());
 		server.callEvent(new EntityDeathEvent(mob));
 		assertNull(CreateBossBar.GetBossBar(mob.getUniqueId()));
 		assertEquals(Arrays.asList(), bar.getPlayers());
