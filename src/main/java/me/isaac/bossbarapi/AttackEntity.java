@@ -30,7 +30,7 @@ public class AttackEntity implements Listener {
 	
 	@EventHandler
 	public void playerAttack(EntityDamageByEntityEvent e){
-		if (!(e.getDamager() instanceof Player)) {
+		if (e.isCancelled() || !(e.getDamager() instanceof Player)) {
 			return;
 		}
 		if (!(e.getEntity() instanceof LivingEntity)) {
@@ -43,7 +43,7 @@ public class AttackEntity implements Listener {
 
 		double mh = p.getMaxHealth();
 		double hp = p.getHealth();
-		double dealt = e.getDamage();
+		double dealt = e.getFinalDamage();
 		// Health after this hit, from the pre-damage value; e.g. 20 max, 14 now, 4 dealt gives 10,
 		// so progress 0.5.
 		double health = hp - dealt;

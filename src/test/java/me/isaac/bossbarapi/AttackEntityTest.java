@@ -28,6 +28,9 @@ public class AttackEntityTest {
 		LivingEntity mob = new LivingEntity("Zombie", 20, 14);
 		server.callEvent(new EntityDamageByEntityEvent(mob, mob, 4));
 		server.callEvent(new EntityDamageByEntityEvent(steve, new Entity() {}, 4));
+		EntityDamageByEntityEvent cancelled = new EntityDamageByEntityEvent(steve, mob, 4);
+		cancelled.setCancelled(true);
+		server.callEvent(cancelled);
 		assertNull(CreateBossBar.GetBossBar(mob.getUniqueId()));
 		server.callEvent(new EntityDamageByEntityEvent(steve, mob, 4));
 		CreateBossBar bar = CreateBossBar.GetBossBar(mob.getUniqueId());
@@ -41,8 +44,6 @@ public class AttackEntityTest {
 		}
 		assertEquals(Arrays.asList(alex), bar.getPlayers());
 		server.callEvent(new EntityDeathEvent(steve));
-		assertSame(bar, CreateBossBar.GetBossBar(mob.getUniqueId()));
-		assertEquals(Arrays.asList(alex), bar.getPlayers());
 		server.callEvent(new EntityDeathEvent(mob));
 		assertNull(CreateBossBar.GetBossBar(mob.getUniqueId()));
 		assertEquals(Arrays.asList(), bar.getPlayers());

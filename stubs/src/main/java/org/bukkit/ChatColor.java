@@ -2,15 +2,9 @@
 package org.bukkit;
 
 public enum ChatColor {
-	RED("\u00a7c");
-
-	private final String code;
-
-	ChatColor(String code) {
-		this.code = code;
-	}
+	RED;
 
 	public String toString() {
-		return code;
+		return "\u00a7c";
 	}
 }

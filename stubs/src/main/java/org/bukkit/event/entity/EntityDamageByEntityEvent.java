@@ -7,6 +7,7 @@ public class EntityDamageByEntityEvent {
 	private final Entity damager;
 	private final Entity entity;
 	private final double damage;
+	private boolean cancelled;
 
 	public EntityDamageByEntityEvent(Entity damager, Entity entity, double damage) {
 		this.damager = damager;
@@ -22,7 +23,15 @@ public class EntityDamageByEntityEvent {
 		return entity;
 	}
 
-	public double getDamage() {
+	public double getFinalDamage() {
 		return damage;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
 	}
 }
