@@ -38,34 +38,31 @@ public class AttackEntity implements Listener {
 		}
 		Player player = (Player) e.getDamager();
 
-		LivingEntity p = (LivingEntity) e.getEntity();
-		UUID id = p.getUniqueId();
+		LivingEntity entity = (LivingEntity) e.getEntity();
+		UUID id = entity.getUniqueId();
 
-		double mh = p.getMaxHealth();
-		double hp = p.getHealth();
-		double dealt = e.getFinalDamage();
 		// Health after this hit, from the pre-damage value; e.g. 20 max, 14 now, 4 dealt gives 10,
 		// so progress 0.5.
-		double health = hp - dealt;
+		double health = entity.getHealth() - e.getFinalDamage();
 		// a killing blow leaves negative health; the bar only accepts 0..1
-		double done = Math.max(0.0, health / mh);
+		double progress = Math.max(0.0, health / entity.getMaxHealth());
 
 		// An existing bar gets its progress updated, and a player not yet watching it is added.
 		if (CreateBossBar.GetBossBar(id) != null) {
 			CreateBossBar bar = CreateBossBar.GetBossBar(id);
 			if (bar.getPlayers().contains(player)) {
-				bar.setProgress(done);
+				bar.setProgress(progress);
 			} else {
 				bar.addPlayer(player);
-				bar.setProgress(done);
+				bar.setProgress(progress);
 			}
 
 		} else {
 			// Constructing the bar also registers it under the entity's UUID, so later hits take
 			// the branch above.
-			final CreateBossBar bar = new CreateBossBar((ChatColor.RED + p.getName()),
-					BarColor.PINK, BarStyle.SEGMENTED_20, p.getUniqueId());
-			bar.setProgress(done);
+			final CreateBossBar bar = new CreateBossBar(ChatColor.RED + entity.getName(),
+					BarColor.PINK, BarStyle.SEGMENTED_20, id);
+			bar.setProgress(progress);
 			bar.addPlayer(player);
 
 			// hide the new bar from the attacker again after 60 ticks
@@ -86,8 +83,7 @@ public class AttackEntity implements Listener {
 	@EventHandler
 	public void onEntityDeath(EntityDeathEvent e){
 		// Fires for every living entity, with or without a bar; removal ignores unknown IDs.
-		LivingEntity p = e.getEntity();
-		UUID id = p.getUniqueId();
+		UUID id = e.getEntity().getUniqueId();
 		CreateBossBar.removeBossBar(id);
 	}
 }
